@@ -1,0 +1,73 @@
+package com.pl.ads.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.facebook.internal.ip;
+import com.facebook.internal.s;
+import com.facebook.internal.y;
+
+import unnamed.R;
+
+public class MaskActivity extends Activity {
+  private static s pendingListener = null;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    hideSystemUi();
+    setContentView(R.layout.activity_ad_mask);
+
+    // Run the delayed task after the configured number of seconds
+    Handler handler = new Handler(Looper.getMainLooper());
+    // postDelayed takes milliseconds, so y.b is scaled from seconds: 2.5 becomes 2500 ms.
+    handler.postDelayed(new ip(this), (long) (y.b * 1000.0));
+  }
+
+  @Override
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    // Back is consumed so it cannot dismiss the mask; other keys keep default handling.
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
+      return true;
+    }
+    return super.onKeyDown(keyCode, event);
+  }
+
+  private void hideSystemUi() {
+    getWindow().getDecorView().setSystemUiVisibility(
+        View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+            | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
+            | View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
+    );
+  }
+
+  @Override
+  public void onWindowFocusChanged(boolean hasFocus) {
+    super.onWindowFocusChanged(hasFocus);
+    // Immersive flags can be cleared while focus is away, so they are reapplied whenever it
+    // returns.
+    if (hasFocus) {
+      hideSystemUi();
+    }
+  }
+
+  public static s getPendingListener() {
+    return pendingListener;
+  }
+
+  public static void setPendingListener(s mPendingListener) {
+    pendingListener = mPendingListener;
+  }
+
+  public static s clearPendingListener() {
+    pendingListener = null;
+    return null;
+  }
+}
