@@ -1,0 +1,28 @@
+package com.facebook.internal;
+
+import android.app.Activity;
+
+import com.pl.ads.view.MaskActivity;
+
+/**
+ * Posted by MaskActivity: when the cover time is over the mask finishes and the pending listener,
+ * if one is set, is called once and cleared.
+ */
+public class ip implements Runnable {
+
+    private final Activity mask;
+
+    public ip(Activity mask) {
+        this.mask = mask;
+    }
+
+    @Override
+    public void run() {
+        mask.finish();
+        s listener = MaskActivity.getPendingListener();
+        MaskActivity.clearPendingListener();
+        if (listener != null) {
+            listener.a();
+        }
+    }
+}
