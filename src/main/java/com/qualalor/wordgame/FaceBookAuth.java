@@ -75,9 +75,7 @@ public class FaceBookAuth {
      */
     public static String getUserId() {
         // Call only while a Facebook access token is current; its user id is read without a check.
-        AccessToken accessToken = AccessToken.getCurrentAccessToken();
-        String id = accessToken.getUserId();
-        return id;
+        return AccessToken.getCurrentAccessToken().getUserId();
     }
 
     public static void authCall(final boolean isSucc, int authType, String data) {
