@@ -62,8 +62,8 @@ public class MaskActivity extends Activity {
     return pendingListener;
   }
 
-  public static void setPendingListener(s mPendingListener) {
-    pendingListener = mPendingListener;
+  public static void setPendingListener(s listener) {
+    pendingListener = listener;
   }
 
   public static s clearPendingListener() {
