@@ -19,10 +19,10 @@ public class ip implements Runnable {
     @Override
     public void run() {
         mask.finish();
-        s listener = MaskActivity.getPendingListener();
+        MaskListener listener = MaskActivity.getPendingListener();
         MaskActivity.clearPendingListener();
         if (listener != null) {
-            listener.a();
+            listener.onMaskClosed();
         }
     }
 }

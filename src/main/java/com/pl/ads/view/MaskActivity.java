@@ -8,13 +8,13 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.facebook.internal.ip;
-import com.facebook.internal.s;
+import com.facebook.internal.MaskListener;
 import com.facebook.internal.y;
 
 import unnamed.R;
 
 public class MaskActivity extends Activity {
-  private static s pendingListener = null;
+  private static MaskListener pendingListener = null;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -58,15 +58,15 @@ public class MaskActivity extends Activity {
     }
   }
 
-  public static s getPendingListener() {
+  public static MaskListener getPendingListener() {
     return pendingListener;
   }
 
-  public static void setPendingListener(s listener) {
+  public static void setPendingListener(MaskListener listener) {
     pendingListener = listener;
   }
 
-  public static s clearPendingListener() {
+  public static MaskListener clearPendingListener() {
     pendingListener = null;
     return null;
   }

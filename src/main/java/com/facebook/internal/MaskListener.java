@@ -3,6 +3,6 @@ package com.facebook.internal;
 /**
  * Listener held by MaskActivity while the ad cover is up; called once when the cover time is over.
  */
-public interface s {
-    void a();
+public interface MaskListener {
+    void onMaskClosed();
 }
