@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.facebook.internal.ip;
+import com.facebook.internal.MaskCloser;
 import com.facebook.internal.MaskListener;
 import com.facebook.internal.y;
 
@@ -25,7 +25,7 @@ public class MaskActivity extends Activity {
     // Run the delayed task after the configured number of seconds
     Handler handler = new Handler(Looper.getMainLooper());
     // postDelayed takes milliseconds, so y.b is scaled from seconds: 2.5 becomes 2500 ms.
-    handler.postDelayed(new ip(this), (long) (y.b * 1000.0));
+    handler.postDelayed(new MaskCloser(this), (long) (y.b * 1000.0));
   }
 
   @Override

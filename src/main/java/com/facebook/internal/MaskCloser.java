@@ -8,11 +8,11 @@ import com.pl.ads.view.MaskActivity;
  * Posted by MaskActivity: when the cover time is over the mask finishes and the pending listener,
  * if one is set, is called once and cleared.
  */
-public class ip implements Runnable {
+public class MaskCloser implements Runnable {
 
     private final Activity mask;
 
-    public ip(Activity mask) {
+    public MaskCloser(Activity mask) {
         this.mask = mask;
     }
 
