@@ -7,9 +7,9 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.facebook.internal.AdSettings;
 import com.facebook.internal.MaskCloser;
 import com.facebook.internal.MaskListener;
-import com.facebook.internal.y;
 
 import unnamed.R;
 
@@ -24,8 +24,8 @@ public class MaskActivity extends Activity {
 
     // Run the delayed task after the configured number of seconds
     Handler handler = new Handler(Looper.getMainLooper());
-    // postDelayed takes milliseconds, so y.b is scaled from seconds: 2.5 becomes 2500 ms.
-    handler.postDelayed(new MaskCloser(this), (long) (y.b * 1000.0));
+    // postDelayed takes milliseconds, so the cover time is scaled from seconds: 2.5 becomes 2500 ms.
+    handler.postDelayed(new MaskCloser(this), (long) (AdSettings.interstitialCoverTime * 1000.0));
   }
 
   @Override

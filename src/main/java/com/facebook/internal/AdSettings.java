@@ -8,12 +8,12 @@ import org.json.JSONObject;
 /**
  * Ad settings read from AdConsf.ConstantConf.
  */
-public class y {
+public class AdSettings {
 
     /**
      * Seconds the ad cover stays up: "InterstitialCoverTime", a JSON string converted to a number.
      */
-    public static final double b = coverTime();
+    public static final double interstitialCoverTime = coverTime();
 
     private static double coverTime() {
         try {
